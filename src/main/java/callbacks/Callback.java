@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Receives the one result of an operation.
+ */
+public interface Callback {
+    void onResult(Object result);
+}

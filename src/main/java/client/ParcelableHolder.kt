@@ -1,0 +1,8 @@
+package client
+
+/**
+ * Holds the connected service.
+ */
+interface ParcelableHolder {
+    fun getService(): Any?
+}

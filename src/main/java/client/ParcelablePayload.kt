@@ -1,0 +1,8 @@
+package client
+
+import android.os.Parcelable
+
+/**
+ * Any parcelable can be sent as a payload.
+ */
+typealias ParcelablePayload = Parcelable

@@ -1,0 +1,11 @@
+package com.mapbox.common;
+
+/**
+ * Log levels from the most to the least verbose.
+ */
+public enum LoggingLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,10 @@
+package com.mapbox.common.location;
+
+import java.util.List;
+
+/**
+ * Hears each batch of location updates.
+ */
+public interface LocationObserver {
+    void onLocationUpdateReceived(List locations);
+}

@@ -1,0 +1,9 @@
+package com.mapbox.common.location;
+
+/**
+ * Whether the app may read the device location.
+ */
+public enum PermissionStatus {
+    GRANTED,
+    DENIED
+}

@@ -1,0 +1,6 @@
+package indoor
+
+/**
+ * Whether indoor floors are shown.
+ */
+class IndoorSettings(var enabled: Boolean = true)

@@ -1,0 +1,8 @@
+package service
+
+import android.os.IBinder
+
+/**
+ * A connected service's binder and the interface descriptor to write before each call.
+ */
+class ServiceStub(val d: IBinder, val e: String)

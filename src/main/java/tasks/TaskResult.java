@@ -1,0 +1,26 @@
+package tasks;
+
+/**
+ * The outcome of a finished task: a result, or the exception that made it fail.
+ */
+public final class TaskResult {
+    private final Object result;
+    private final Exception exception;
+
+    public TaskResult(Object result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public Object getResult() {
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+}

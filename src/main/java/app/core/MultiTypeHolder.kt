@@ -12,11 +12,11 @@ import shared.ServiceBridge
 import shared.TextInputAdapter
 import errors.IllegalStateHandler
 import state.DataRequest
-import state.StateA
-import state.StateB
 import state.StateBase
+import state.StateFinalError
 import state.StateInitial
 import state.StateListener
+import state.StateRetryableError
 import state.StateValue
 import indoor.IndoorPresenter
 import indoor.IndoorSelectorView
@@ -128,11 +128,11 @@ class MultiTypeHolder(
         val stateHolder = value as StateHolder
 
         do {
-            // StateB and StateInitial accept any new state, StateA is kept as final, and any other
-            // type, including null, throws.
+            // StateRetryableError and StateInitial accept any new state, StateFinalError is kept as
+            // final, and any other type, including null, throws.
             val current = stateHolder.current() as StateBase?
             val winner: Any? = when (current) {
-                is StateB,
+                is StateRetryableError,
                 StateInitial -> newState
 
                 is StateValue -> {
@@ -141,7 +141,7 @@ class MultiTypeHolder(
                     if (newState.version > current.version) newState else current
                 }
 
-                is StateA -> current
+                is StateFinalError -> current
                 else -> throw IllegalStateHandler()
             }
 

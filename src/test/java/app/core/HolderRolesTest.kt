@@ -40,9 +40,9 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.ServiceConnection
 import state.DataRequest
-import state.StateA
-import state.StateB
+import state.StateFinalError
 import state.StateInitial
+import state.StateRetryableError
 import state.StateValue
 import tasks.ResultCallback
 import tasks.TaskResult
@@ -58,7 +58,7 @@ class HolderRolesTest {
     fun versionedStateKeepsFinalAndOlderStates() {
         val holder = MultiTypeHolder(14)
         assertSame(StateInitial, holder.getState())
-        val failed = StateB(null, 1)
+        val failed = StateRetryableError(null, 1)
         holder.updateState(failed)
         val value = StateValue("v", 2)
         holder.updateState(value)
@@ -67,8 +67,8 @@ class HolderRolesTest {
         val newer = StateValue("new", 3)
         holder.updateState(newer)
         assertSame(newer, holder.getState())
-        val final = StateA(null)
-        holder.updateState(StateB(null, 4))
+        val final = StateFinalError(null)
+        holder.updateState(StateRetryableError(null, 4))
         holder.updateState(final)
         holder.updateState(StateValue("after", 9))
         assertSame(final, holder.getState())

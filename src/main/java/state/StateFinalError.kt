@@ -3,4 +3,4 @@ package state
 /**
  * A final failure that is never replaced.
  */
-class StateA(val error: Throwable?) : StateBase(0)
+class StateFinalError(val error: Throwable?) : StateBase(0)

@@ -1,6 +1,0 @@
-package state
-
-/**
- * A failed read that a later state may replace.
- */
-class StateB(val error: Throwable?, version: Int) : StateBase(version)

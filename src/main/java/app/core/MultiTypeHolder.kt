@@ -95,12 +95,12 @@ class MultiTypeHolder(
 
     constructor(value: EditText) : this(kind = 19, value = TextInputAdapter(value))
 
-    constructor(uri: Uri?, clipDescription: ClipDescription?, uri2: Uri?) : this(
+    constructor(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?) : this(
         kind = 11,
         value = if (Build.VERSION.SDK_INT >= 25) {
-            ClipDataCompat(uri, clipDescription, uri2)
+            ClipDataCompat(contentUri, description, linkUri)
         } else {
-            TripleValueHolder(uri, clipDescription, uri2, 7)
+            TripleValueHolder(contentUri, description, linkUri, 7)
         }
     )
 
@@ -160,7 +160,7 @@ class MultiTypeHolder(
         val resultCallback = resultCallback as ResultCallback
         val serviceStub = parcelableHolder.getService() as ServiceStub
         val transactionParcel = Parcel.obtain()
-        transactionParcel.writeInterfaceToken(serviceStub.e)
+        transactionParcel.writeInterfaceToken(serviceStub.descriptor)
         val buildSpec = BuildInfo.version
         val parcelablePayload = value as ParcelablePayload?
 
@@ -175,7 +175,7 @@ class MultiTypeHolder(
         try {
             // Flag 1 is FLAG_ONEWAY, so there is no reply parcel and the call does not wait for
             // the remote side.
-            serviceStub.d.transact(1, transactionParcel, null, 1)
+            serviceStub.binder.transact(1, transactionParcel, null, 1)
         } finally {
             // The parcel is recycled even if transact throws. In that case the callback below is
             // never completed.
@@ -271,19 +271,18 @@ class MultiTypeHolder(
         val sessionState = core.sessionState
         AppMeasurementCore.requireSessionState(sessionState)
 
-        val elapsedTime = System.currentTimeMillis()
-        if (sessionState.isExpired(elapsedTime)) {
+        val now = System.currentTimeMillis()
+        if (sessionState.isExpired(now)) {
             AppMeasurementCore.requireSessionState(sessionState)
             // Start is marked pending before the foreground check, so a backgrounded app still
             // starts a session on its next updateSession.
             sessionState.startPending.set(true)
 
             val runningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
-            val freshAppProcessInfo = runningAppProcessInfo
-            ActivityManager.getMyMemoryState(freshAppProcessInfo)
+            ActivityManager.getMyMemoryState(runningAppProcessInfo)
 
             // 100 is IMPORTANCE_FOREGROUND. Only then does the session start immediately.
-            if (freshAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == 100) {
                 val eventLoggers = core.logs
                 AppMeasurementCore.requireLogs(eventLoggers)
                 eventLoggers.verbose.log("Detected application was in foreground")
@@ -365,8 +364,8 @@ class MultiTypeHolder(
 
     // Picks the log sink for the given level and forwards up to three arguments.
     fun logAtLevel(originCode: Int, tag: String?, args: List<Any?>, valuesOnly: Boolean, firstParamsOnly: Boolean) {
-        val measurementHost = value as ServiceBridge
-        val appMeasurementCore = measurementHost.owner as AppMeasurementCore
+        val serviceBridge = value as ServiceBridge
+        val appMeasurementCore = serviceBridge.owner as AppMeasurementCore
         val eventLoggers = appMeasurementCore.logs
         AppMeasurementCore.requireLogs(eventLoggers)
 
@@ -436,10 +435,10 @@ class MultiTypeHolder(
         sessionState.lastActivity.set(currentTimeMillis)
 
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        val eventLogger = core.logs
-        AppMeasurementCore.requireLogs(eventLogger)
+        val eventLoggers = core.logs
+        AppMeasurementCore.requireLogs(eventLoggers)
         // This logs elapsed realtime, not the wall-clock time used for the session id.
-        eventLogger.verbose.logWithArg(elapsedRealtime, "Session started, time")
+        eventLoggers.verbose.logWithArg(elapsedRealtime, "Session started, time")
 
         // The session id is whole epoch seconds, e.g. 123456789 ms gives 123456.
         val seconds = currentTimeMillis / 1000L

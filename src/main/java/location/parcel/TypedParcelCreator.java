@@ -44,8 +44,8 @@ import java.util.List;
 public final class TypedParcelCreator implements Parcelable.Creator {
     public final int type;
 
-    public TypedParcelCreator(int i) {
-        this.type = i;
+    public TypedParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override // android.os.Parcelable.Creator
@@ -558,9 +558,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 o2_2.s(parcel, end);
                 ActivityRecognitionResult activityRecognitionResult = new ActivityRecognitionResult();
                 boolean hasActivities = activities != null && !activities.isEmpty();
-                StringBuilder sb = new StringBuilder(41);
-                sb.append("Must have at least 1 detected activity");
-                ArgumentChecks.checkArgument(hasActivities, sb.toString());
+                ArgumentChecks.checkArgument(hasActivities, "Must have at least 1 detected activity");
                 ArgumentChecks.checkArgument(firstTime > 0 && secondTime > 0, "Must set times");
                 activityRecognitionResult.j = activities;
                 activityRecognitionResult.k = firstTime;
@@ -736,56 +734,56 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new LocationRequestInfo[i];
+                return new LocationRequestInfo[size];
             case 1:
-                return new LocationRequestUpdate[i];
+                return new LocationRequestUpdate[size];
             case 2:
-                return new ClientInfo[i];
+                return new ClientInfo[size];
             case 3:
-                return new StatusResult[i];
+                return new StatusResult[size];
             case 4:
-                return new ThrottleSettings[i];
+                return new ThrottleSettings[size];
             case 5:
-                return new LocationAvailability[i];
+                return new LocationAvailability[size];
             case 6:
-                return new ExpiringRequest[i];
+                return new ExpiringRequest[size];
             case 7:
-                return new LocationRequest[i];
+                return new LocationRequest[size];
             case 8:
-                return new LocationResult[i];
+                return new LocationResult[size];
             case 9:
-                return new FilteredRequests[i];
+                return new FilteredRequests[size];
             case 10:
-                return new StatusAndSettings[i];
+                return new StatusAndSettings[size];
             case 11:
-                return new LocationSettingsFlags[i];
+                return new LocationSettingsFlags[size];
             case 12:
-                return new TimedSlot[i];
+                return new TimedSlot[size];
             case 13:
-                return new ListHolder[i];
+                return new ListHolder[size];
             case 14:
-                return new QuotaInfo[i];
+                return new QuotaInfo[size];
             case 15:
-                return new SensorQuery[i];
+                return new SensorQuery[size];
             case 16:
-                return new ActivityRecognitionResult[i];
+                return new ActivityRecognitionResult[size];
             case 17:
-                return new ActivityCountInfo[i];
+                return new ActivityCountInfo[size];
             case 18:
-                return new ActivityTimeInfo[i];
+                return new ActivityTimeInfo[size];
             case 19:
-                return new ActivityUpdateInfo[i];
+                return new ActivityUpdateInfo[size];
             case 20:
-                return new ActivityBundleInfo[i];
+                return new ActivityBundleInfo[size];
             case 21:
-                return new ActivityRequestInfo[i];
+                return new ActivityRequestInfo[size];
             case 22:
-                return new ActivityPairInfo[i];
+                return new ActivityPairInfo[size];
             default:
-                return new TimeInfo[i];
+                return new TimeInfo[size];
         }
     }
 }

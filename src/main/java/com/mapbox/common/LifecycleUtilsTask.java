@@ -14,8 +14,8 @@ public final class LifecycleUtilsTask implements Runnable {
     public final Looper looper;
     public final Callback target;
 
-    public LifecycleUtilsTask(Context context, Looper looper, Callback target, int i) {
-        this.kind = i;
+    public LifecycleUtilsTask(Context context, Looper looper, Callback target, int kind) {
+        this.kind = kind;
         this.context = context;
         this.looper = looper;
         this.target = target;

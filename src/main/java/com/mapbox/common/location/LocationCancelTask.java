@@ -8,10 +8,10 @@ public final class LocationCancelTask implements Runnable {
     public final BaseDeviceLocationProvider.LocationCancelable cancelable;
     public final GetLocationCallback callback;
 
-    public LocationCancelTask(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback getLocationCallback, int i) {
-        this.kind = i;
+    public LocationCancelTask(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback callback, int kind) {
+        this.kind = kind;
         this.cancelable = cancelable;
-        this.callback = getLocationCallback;
+        this.callback = callback;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class LocationDeliveryTask implements Runnable {
     public final GetLocationCallback callback;
     public final android.location.Location location;
 
-    public LocationDeliveryTask(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback getLocationCallback, android.location.Location location, int i) {
-        this.kind = i;
+    public LocationDeliveryTask(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback callback, android.location.Location location, int kind) {
+        this.kind = kind;
         this.cancelable = cancelable;
-        this.callback = getLocationCallback;
+        this.callback = callback;
         this.location = location;
     }
 
@@ -25,9 +25,7 @@ public final class LocationDeliveryTask implements Runnable {
                 return;
             // Any other kind uses the Android provider path with the same arguments.
             default:
-                BaseDeviceLocationProvider.LocationCancelable locationCancelable = this.cancelable;
-                GetLocationCallback getLocationCallback = this.callback;
-                AndroidDeviceLocationProvider.deliverLocation(locationCancelable, getLocationCallback, this.location);
+                AndroidDeviceLocationProvider.deliverLocation(this.cancelable, this.callback, this.location);
                 return;
         }
     }

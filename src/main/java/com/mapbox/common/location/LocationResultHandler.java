@@ -11,9 +11,9 @@ public final class LocationResultHandler implements FailureListener, CompleteLis
     public final Object first;
     public final Object second;
 
-    public LocationResultHandler(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public LocationResultHandler(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**

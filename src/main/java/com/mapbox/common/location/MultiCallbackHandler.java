@@ -50,26 +50,26 @@ public final class MultiCallbackHandler implements SuccessListener, Expected.Tra
      * Kinds 0 to 4 pick a specific success handler.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 0:
-                GoogleDeviceLocationProvider.onLastLocationResult(target, obj);
+                GoogleDeviceLocationProvider.onLastLocationResult(target, result);
                 break;
             case 1:
-                GoogleDeviceLocationProvider.onRequestUpdatesSuccess(target, obj);
+                GoogleDeviceLocationProvider.onRequestUpdatesSuccess(target, result);
                 break;
             case 2:
-                GoogleDeviceLocationProvider.onRemoveUpdatesSuccess(target, obj);
+                GoogleDeviceLocationProvider.onRemoveUpdatesSuccess(target, result);
                 break;
             case 3:
-                GoogleDeviceLocationProvider.onSettingsCheckSuccess(target, obj);
+                GoogleDeviceLocationProvider.onSettingsCheckSuccess(target, result);
                 break;
             case 4:
-                LazyEngine.onProviderInstalled(target, obj);
+                LazyEngine.onProviderInstalled(target, result);
                 break;
             // Any other kind, including values meant for other methods, ends here.
             default:
-                GoogleActivityRecognition.Companion.onRequestSuccess(target, obj);
+                GoogleActivityRecognition.Companion.onRequestSuccess(target, result);
                 break;
         }
     }
@@ -78,12 +78,12 @@ public final class MultiCallbackHandler implements SuccessListener, Expected.Tra
      * Kind 6 transforms the success value; any other kind is treated as transforming the error.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 6:
-                return ExtentionsKt.transformValue(target, obj);
+                return ExtentionsKt.transformValue(target, value);
             default:
-                return ExtentionsKt.transformError(target, obj);
+                return ExtentionsKt.transformError(target, value);
         }
     }
 
@@ -104,8 +104,8 @@ public final class MultiCallbackHandler implements SuccessListener, Expected.Tra
     }
 
     @Override
-    public void onSnapshotResult(Bitmap bitmap, String str) {
-        SnapshotterController.onSnapshotReady(target, bitmap, str);
+    public void onSnapshotResult(Bitmap bitmap, String error) {
+        SnapshotterController.onSnapshotReady(target, bitmap, error);
     }
 
     /**

@@ -10,7 +10,6 @@ import shared.ResultCode
 import shared.CharCodec
 import shared.ServiceBridge
 import shared.TextInputAdapter
-import errors.IllegalStateHandler
 import state.DataRequest
 import state.StateBase
 import state.StateFinalError
@@ -31,21 +30,30 @@ import compat.ContentInfoApi
 import tasks.ResultCallback
 import remote.ValueReceiver
 import client.ParcelableHolder
-import client.ParcelablePayload
 import profile.ValueListener
 import service.ServiceConnection
 import service.ServiceStub
-import platform.BuildInfo
 
 import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
 import android.content.ClipData
 import android.content.ClipDescription
 import android.net.NetworkCapabilities
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.TRANSPORT_BLUETOOTH
+import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
+import android.net.NetworkCapabilities.TRANSPORT_ETHERNET
+import android.net.NetworkCapabilities.TRANSPORT_VPN
+import android.net.NetworkCapabilities.TRANSPORT_WIFI
+import android.net.NetworkCapabilities.TRANSPORT_WIFI_AWARE
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder.FIRST_CALL_TRANSACTION
+import android.os.IBinder.FLAG_ONEWAY
 import android.os.Parcel
 import android.os.ParcelFileDescriptor
+import android.os.Parcelable
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
@@ -97,7 +105,7 @@ class MultiTypeHolder(
 
     constructor(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?) : this(
         kind = 11,
-        value = if (Build.VERSION.SDK_INT >= 25) {
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ClipDataCompat(contentUri, description, linkUri)
         } else {
             TripleValueHolder(contentUri, description, linkUri, 7)
@@ -142,7 +150,7 @@ class MultiTypeHolder(
                 }
 
                 is StateFinalError -> current
-                else -> throw IllegalStateHandler()
+                else -> throw IllegalStateException()
             }
 
             // Null is mapped to the StateDefaults.NULL sentinel on both sides so the comparison
@@ -161,8 +169,7 @@ class MultiTypeHolder(
         val serviceStub = parcelableHolder.getService() as ServiceStub
         val transactionParcel = Parcel.obtain()
         transactionParcel.writeInterfaceToken(serviceStub.descriptor)
-        val buildSpec = BuildInfo.version
-        val parcelablePayload = value as ParcelablePayload?
+        val parcelablePayload = value as Parcelable?
 
         if (parcelablePayload == null) {
             // A leading 0 or 1 tells the receiver whether a payload follows.
@@ -173,9 +180,8 @@ class MultiTypeHolder(
         }
 
         try {
-            // Flag 1 is FLAG_ONEWAY, so there is no reply parcel and the call does not wait for
-            // the remote side.
-            serviceStub.binder.transact(1, transactionParcel, null, 1)
+            // A one-way call has no reply parcel and does not wait for the remote side.
+            serviceStub.binder.transact(FIRST_CALL_TRANSACTION, transactionParcel, null, FLAG_ONEWAY)
         } finally {
             // The parcel is recycled even if transact throws. In that case the callback below is
             // never completed.
@@ -281,8 +287,8 @@ class MultiTypeHolder(
             val runningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(runningAppProcessInfo)
 
-            // 100 is IMPORTANCE_FOREGROUND. Only then does the session start immediately.
-            if (runningAppProcessInfo.importance == 100) {
+            // Only in the foreground does the session start immediately.
+            if (runningAppProcessInfo.importance == IMPORTANCE_FOREGROUND) {
                 val eventLoggers = core.logs
                 AppMeasurementCore.requireLogs(eventLoggers)
                 eventLoggers.verbose.log("Detected application was in foreground")
@@ -522,32 +528,32 @@ class MultiTypeHolder(
 
         fun transportNames(networkCapabilities: NetworkCapabilities?): ArrayList<String> {
             val result = ArrayList<String>()
-            // Capability 12 is NET_CAPABILITY_INTERNET; without it the result is just "none".
-            if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
+            // Without internet the result is just "none".
+            if (networkCapabilities == null || !networkCapabilities.hasCapability(NET_CAPABILITY_INTERNET)) {
                 result.add("none")
                 return result
             }
 
-            // Transports 1 and 5 both report as "wifi". Several labels can appear together, always
-            // in this order.
-            if (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(5)) {
+            // Wi-Fi and Wi-Fi Aware both report as "wifi". Several labels can appear together,
+            // always in this order.
+            if (networkCapabilities.hasTransport(TRANSPORT_WIFI) || networkCapabilities.hasTransport(TRANSPORT_WIFI_AWARE)) {
                 result.add("wifi")
             }
-            if (networkCapabilities.hasTransport(3)) {
+            if (networkCapabilities.hasTransport(TRANSPORT_ETHERNET)) {
                 result.add("ethernet")
             }
-            if (networkCapabilities.hasTransport(4)) {
+            if (networkCapabilities.hasTransport(TRANSPORT_VPN)) {
                 result.add("vpn")
             }
-            if (networkCapabilities.hasTransport(0)) {
+            if (networkCapabilities.hasTransport(TRANSPORT_CELLULAR)) {
                 result.add("mobile")
             }
-            if (networkCapabilities.hasTransport(2)) {
+            if (networkCapabilities.hasTransport(TRANSPORT_BLUETOOTH)) {
                 result.add("bluetooth")
             }
             // With internet but no recognised transport the result is "other", so the list is
             // never empty.
-            if (result.isEmpty() && networkCapabilities.hasCapability(12)) {
+            if (result.isEmpty() && networkCapabilities.hasCapability(NET_CAPABILITY_INTERNET)) {
                 result.add("other")
             }
             if (result.isEmpty()) {

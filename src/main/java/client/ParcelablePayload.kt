@@ -1,8 +1,0 @@
-package client
-
-import android.os.Parcelable
-
-/**
- * Any parcelable can be sent as a payload.
- */
-typealias ParcelablePayload = Parcelable

@@ -1,6 +1,0 @@
-package errors
-
-/**
- * Thrown when a holder is found in a state it can't handle.
- */
-class IllegalStateHandler : IllegalStateException()

@@ -377,17 +377,17 @@ class MultiTypeHolder(
 
         // originCode 1 goes to debug, 2 to the error family, 4 to verbose and 5 to the warning
         // family. 3 and any other value go to info.
-        val eventLogger = when (originCode - 1) {
-            0 -> eventLoggers.debug
+        val eventLogger = when (originCode) {
+            1 -> eventLoggers.debug
             // valuesOnly takes precedence; firstParamsOnly matters only when it is false.
-            1 -> if (valuesOnly) {
+            2 -> if (valuesOnly) {
                 eventLoggers.serviceError
             } else {
                 if (firstParamsOnly) eventLoggers.error else eventLoggers.internalError
             }
 
-            3 -> eventLoggers.verbose
-            4 -> if (valuesOnly) {
+            4 -> eventLoggers.verbose
+            5 -> if (valuesOnly) {
                 eventLoggers.serviceWarning
             } else {
                 if (firstParamsOnly) eventLoggers.warning else eventLoggers.internalWarning

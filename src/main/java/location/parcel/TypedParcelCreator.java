@@ -109,7 +109,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             firstBinder = o2_2.A(parcel, readInt);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) o2_2.m(parcel, readInt, PendingIntent.CREATOR);
+                            pendingIntent = o2_2.m(parcel, readInt, PendingIntent.CREATOR);
                             break;
                         case 5:
                             secondBinder = o2_2.A(parcel, readInt);
@@ -166,7 +166,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (((char) readInt) != '\u0001') {
                         o2_2.F(parcel, readInt);
                     } else {
-                        status = (Status) o2_2.m(parcel, readInt, Status.CREATOR);
+                        status = o2_2.m(parcel, readInt, Status.CREATOR);
                     }
                 }
                 o2_2.s(parcel, end);
@@ -311,7 +311,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             secondFlag = o2_2.z(parcel, readInt);
                             break;
                         case 16:
-                            workSource = (WorkSource) o2_2.m(parcel, readInt, WorkSource.CREATOR);
+                            workSource = o2_2.m(parcel, readInt, WorkSource.CREATOR);
                             break;
                         case 17:
                             clientInfo = (ClientInfo) o2_2.m(parcel, readInt, ClientInfo.CREATOR);
@@ -367,7 +367,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == '\u0001') {
-                        status = (Status) o2_2.m(parcel, readInt, Status.CREATOR);
+                        status = o2_2.m(parcel, readInt, Status.CREATOR);
                     } else if (c != '\u0002') {
                         o2_2.F(parcel, readInt);
                     } else {
@@ -501,7 +501,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             flag = o2_2.z(parcel, readInt);
                             break;
                         case 3:
-                            workSource = (WorkSource) o2_2.m(parcel, readInt, WorkSource.CREATOR);
+                            workSource = o2_2.m(parcel, readInt, WorkSource.CREATOR);
                             break;
                         case 4:
                             firstText = o2_2.n(parcel, readInt);
@@ -677,7 +677,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             flag = o2_2.z(parcel, readInt);
                             break;
                         case 6:
-                            workSource = (WorkSource) o2_2.m(parcel, readInt, WorkSource.CREATOR);
+                            workSource = o2_2.m(parcel, readInt, WorkSource.CREATOR);
                             break;
                         case 7:
                             mode = o2_2.B(parcel, readInt);

@@ -9,9 +9,9 @@ import android.os.Bundle
 interface ClipTarget {
     fun build(): ClipWrapper
 
-    fun setContentFlags(value: Int)
+    fun setContentFlags(flags: Int)
 
-    fun setExtras(value: Bundle?)
+    fun setExtras(extras: Bundle?)
 
-    fun setLinkUri(value: Uri?)
+    fun setLinkUri(linkUri: Uri?)
 }

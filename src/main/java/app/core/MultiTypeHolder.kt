@@ -114,9 +114,9 @@ class MultiTypeHolder(
 
     constructor(clip: ContentInfo) : this(kind = 9, value = clip)
 
-    constructor(data: ClipData?, flags: Int) : this(
+    constructor(data: ClipData?, source: Int) : this(
         kind = 8,
-        value = ContentInfoApi.createBuilder(data, flags)
+        value = ContentInfoApi.createBuilder(data, source)
     )
 
     /**
@@ -206,16 +206,16 @@ class MultiTypeHolder(
 
     override fun getSource(): Int = (value as ContentInfo).source
 
-    override fun setContentFlags(value: Int) {
-        ContentInfoApi.setFlags(this.value as ContentInfo.Builder, value)
+    override fun setContentFlags(flags: Int) {
+        ContentInfoApi.setFlags(value as ContentInfo.Builder, flags)
     }
 
-    override fun setExtras(value: Bundle?) {
-        ContentInfoApi.setExtras(this.value as ContentInfo.Builder, value)
+    override fun setExtras(extras: Bundle?) {
+        ContentInfoApi.setExtras(value as ContentInfo.Builder, extras)
     }
 
-    override fun setLinkUri(value: Uri?) {
-        ContentInfoApi.setLinkUri(this.value as ContentInfo.Builder, value)
+    override fun setLinkUri(linkUri: Uri?) {
+        ContentInfoApi.setLinkUri(value as ContentInfo.Builder, linkUri)
     }
 
     override fun getContentInfo(): ContentInfo = value as ContentInfo

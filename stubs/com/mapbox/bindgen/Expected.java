@@ -20,14 +20,6 @@ public final class Expected<E, V> {
         return new Expected<>(error, null, false);
     }
 
-    public boolean isValue() {
-        return isValue;
-    }
-
-    public boolean isError() {
-        return !isValue;
-    }
-
     public V getValue() {
         return value;
     }

@@ -10,18 +10,22 @@ public final class Log {
     }
 
     public static void debug(String message, String tag) {
-        android.util.Log.println(android.util.Log.DEBUG, tag == null ? DEFAULT_TAG : tag, message);
+        write(android.util.Log.DEBUG, message, tag);
     }
 
     public static void info(String message, String tag) {
-        android.util.Log.println(android.util.Log.INFO, tag == null ? DEFAULT_TAG : tag, message);
+        write(android.util.Log.INFO, message, tag);
     }
 
     public static void warning(String message, String tag) {
-        android.util.Log.println(android.util.Log.WARN, tag == null ? DEFAULT_TAG : tag, message);
+        write(android.util.Log.WARN, message, tag);
     }
 
     public static void error(String message, String tag) {
-        android.util.Log.println(android.util.Log.ERROR, tag == null ? DEFAULT_TAG : tag, message);
+        write(android.util.Log.ERROR, message, tag);
+    }
+
+    private static void write(int priority, String message, String tag) {
+        android.util.Log.println(priority, tag == null ? DEFAULT_TAG : tag, message);
     }
 }

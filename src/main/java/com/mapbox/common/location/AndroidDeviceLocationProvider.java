@@ -14,7 +14,7 @@ public final class AndroidDeviceLocationProvider {
     }
 
     public static void deliverNoLocation(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback callback) {
-        BaseDeviceLocationProvider.deliver(cancelable, callback, Expected.error("No location is known"));
+        BaseDeviceLocationProvider.deliver(cancelable, callback, Expected.error(BaseDeviceLocationProvider.NO_LOCATION));
     }
 
     public static void deliverFailure(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback callback) {

@@ -7,6 +7,7 @@ import com.mapbox.bindgen.Expected;
  * request was canceled.
  */
 public abstract class BaseDeviceLocationProvider {
+    static final String NO_LOCATION = "No location is known";
 
     static void deliver(LocationCancelable cancelable, GetLocationCallback callback, Expected result) {
         if (!cancelable.isCanceled()) {

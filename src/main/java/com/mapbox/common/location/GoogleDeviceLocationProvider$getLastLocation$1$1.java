@@ -14,6 +14,6 @@ public final class GoogleDeviceLocationProvider$getLastLocation$1$1 {
     }
 
     public static void deliverNoLocation(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback callback) {
-        BaseDeviceLocationProvider.deliver(cancelable, callback, Expected.error("No location is known"));
+        BaseDeviceLocationProvider.deliver(cancelable, callback, Expected.error(BaseDeviceLocationProvider.NO_LOCATION));
     }
 }
